@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's TextComponent.
+package net.minecraft.network.chat;
+
+public record TextComponent(String text) {}

@@ -1,0 +1,26 @@
+// Stand-in of Forge's SimpleChannel.
+package net.minecraftforge.network.simple;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+    public String version;
+    public Predicate<String> clientAccepts, serverAccepts;
+    private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
+            Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        messages.put(type, message -> {
+            var buf = new FriendlyByteBuf();
+            encoder.accept(type.cast(message), buf);
+            handler.accept(decoder.apply(buf), () -> new NetworkEvent.Context(Minecraft.m_91087_().m_91092_().player));
+        });
+    }
+
+    public void sendToServer(Object message) { messages.get(message.getClass()).accept(message); }
+}
