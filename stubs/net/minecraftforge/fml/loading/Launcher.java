@@ -32,8 +32,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         gotoPhase.invoke(null, Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                return redefined != null ? null
-                        : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                var dotted = name.replace('/', '.');
+                return redefined != null ? null : transformer.transformClassBytes(dotted, dotted, bytes);
             }
         });
     }
