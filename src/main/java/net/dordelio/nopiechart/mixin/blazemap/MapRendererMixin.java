@@ -27,7 +27,7 @@ public abstract class MapRendererMixin {
             at = @At("HEAD"),
             cancellable = true
     )
-    private void skipPlayerIcons(Random zHeightGenerator, LocalPlayer player, MultiBufferSource buffers, PoseStack stack, Entity it, CallbackInfo ci) {
+    private void skipDisabledIcons(Random zHeightGenerator, LocalPlayer player, MultiBufferSource buffers, PoseStack stack, Entity it, CallbackInfo ci) {
         // The checks are independent, so one entity can match several. Any enabled matching
         // category cancels, which skips this entity's icon only. Golems fall under the villager
         // toggle. Water animals fall under the friendly toggle.
