@@ -23,11 +23,10 @@ public abstract class HelpModuleMixin {
 		 // Casting through Object is needed because this class is not a HelpModule subtype at
 		 // compile time.
 		 var self = (HelpModule) (Object) this;
-		 var accessor = (BaseModuleAccessor) self;
 		 if (NoPieChart.SERVER_CONFIG.disablePieChart.get()) {
 			 // Replaces only the value of line 0. This requires the list to have at least one
 			 // entry; an empty list throws IndexOutOfBoundsException.
-			 accessor.getLines().get(0).value(Utils.styledText("Disabled by server", self.disabledColor));
+			 ((BaseModuleAccessor) self).getLines().get(0).value(Utils.styledText("Disabled by server", self.disabledColor));
 		 }
 	 }
 }
